@@ -4,9 +4,11 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Vector;
 
+import javax.faces.context.FacesContext;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
+import javax.servlet.ServletRequest;
 
 import brilato.bo.Chat_BO;
 import brilato.ejb.interfaces.remote.ChatManagementBeanRemote;
@@ -35,9 +37,9 @@ public class JSFTutorial02 {
         // reassigns it.
         structChat_BO.Message_Text = ChatText;
 
-        // Get the IP Address
+        // Get the sender's IP Address
         try {
-            InetAddress addr = InetAddress.getLocalHost();
+            InetAddress addr = InetAddress.getByName(((ServletRequest) FacesContext.getCurrentInstance().getExternalContext().getRequest()).getRemoteAddr());
             structChat_BO.Erstellt_TCPIP_Adresse = addr.getHostAddress();
         } catch (UnknownHostException E) {
             System.out.println("UnknownHostException");
@@ -52,6 +54,7 @@ public class JSFTutorial02 {
         } catch (NamingException E) {
             System.out.println("NamingException");
             E.printStackTrace();
+            throw new IllegalStateException(E);
         }
     }
 
@@ -73,6 +76,7 @@ public class JSFTutorial02 {
         } catch (NamingException E) {
             System.out.println("NamingException");
             E.printStackTrace();
+            throw new IllegalStateException(E);
         }
 
         // The same Vector instance is cleared, refilled and returned on every call.

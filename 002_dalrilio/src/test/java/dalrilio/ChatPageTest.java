@@ -46,14 +46,14 @@ public class ChatPageTest {
         CookieHandler.setDefault(new CookieManager(null, CookiePolicy.ACCEPT_ALL));
         try (Container locContainer = new Container(new Configuration().randomHttpPort())) {
             locContainer.deployClasspathAsWebApp("/chat", new File("src/main/webapp"));
-            String locUrl = "http://localhost:" + locContainer.getConfiguration().getHttpPort() + "/chat/index.xhtml";
+            String locUrl = "http://[::1]:" + locContainer.getConfiguration().getHttpPort() + "/chat/index.xhtml";
 
             String locPage = send(locUrl, null);
             assertTrue(locPage.contains("value=\"Chat-Beitrag hier eintippen . . .\""));
             locPage = post(locUrl, post(locUrl, locPage, "eins"), "zwei");
 
             assertTrue(locPage, Pattern.compile("<td>[^<]+</td><td>[^<]+</td><td>eins</td>.*"
-                    + "<td>[^<]+</td><td>[^<]+</td><td>zwei</td>", Pattern.DOTALL).matcher(locPage).find());
+                    + "<td>[^<]+</td><td>0:0:0:0:0:0:0:1</td><td>zwei</td>", Pattern.DOTALL).matcher(locPage).find());
         }
     }
 }
